@@ -3,7 +3,7 @@ package androidx.core.view;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.view.DisplayCutout;
-import android.view.View$OnUnhandledKeyEventListener;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 import android.view.animation.Interpolator;
@@ -46,7 +46,7 @@ public final /* synthetic */ class MenuCompat$$ExternalSyntheticApiModelOutline0
      * Throws ClassCastException when the object is not an unhandled-key listener; null passes
      * through unchanged.
      */
-    public static /* synthetic */ View$OnUnhandledKeyEventListener m(Object obj) {
-        return (View$OnUnhandledKeyEventListener) obj;
+    public static /* synthetic */ View.OnUnhandledKeyEventListener m(Object obj) {
+        return (View.OnUnhandledKeyEventListener) obj;
     }
 }
