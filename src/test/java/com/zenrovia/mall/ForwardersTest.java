@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForwardersTest {
@@ -96,17 +97,19 @@ public class ForwardersTest {
     public void receiversGetOnlyTheBroadcastsTheirFilterMatches() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> plain = new ArrayList<>();
-        List<String> handled = new ArrayList<>(); // "b" before the permission is granted is not delivered
+        List<String> handled = new ArrayList<>();
+        String permission = "com.zenrovia.mall.permission.PUSH";
         HandlerThread thread = new HandlerThread("receiver");
         thread.start();
         Looper[] ranOn = new Looper[1];
         f$$ExternalSyntheticApiModelOutline0.m(activity, recorder(plain, null), new IntentFilter("a"), Context.RECEIVER_NOT_EXPORTED);
-        f$$ExternalSyntheticApiModelOutline0.m(activity, recorder(handled, ranOn), new IntentFilter("b"), "com.zenrovia.mall.permission.PUSH",
+        f$$ExternalSyntheticApiModelOutline0.m(activity, recorder(handled, ranOn), new IntentFilter("b"), permission,
                 new Handler(thread.getLooper()), Context.RECEIVER_NOT_EXPORTED);
         for (String action : new String[] {"a", "b", "c"}) {
             activity.sendBroadcast(new Intent(action).setPackage(activity.getPackageName()));
         }
-        shadowOf(activity.getApplication()).grantPermissions("com.zenrovia.mall.permission.PUSH");
+        // The first "b" is sent before the permission is granted, so only the second one is delivered.
+        shadowOf(activity.getApplication()).grantPermissions(permission);
         activity.sendBroadcast(new Intent("b").setPackage(activity.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(thread.getLooper()).idle();
@@ -130,7 +133,7 @@ public class ForwardersTest {
 
     @Test
     public void zipEntryNamesComeBackInTheNamedCharset() throws IOException {
-        File dir = Robolectric.buildActivity(AppCompatActivity.class).get().getCacheDir();
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
         File zip = new File(dir, "names.zip");
         List<String> names = List.of("café.txt", "über/naïve.txt");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip), ISO_8859_1)) {
