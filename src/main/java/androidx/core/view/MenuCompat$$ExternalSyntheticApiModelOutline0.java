@@ -23,12 +23,12 @@ public final /* synthetic */ class MenuCompat$$ExternalSyntheticApiModelOutline0
         return new WindowInsets.Builder();
     }
 
-    public static /* synthetic */ WindowInsetsAnimation.Bounds m(Insets insets, Insets insets2) {
-        return new WindowInsetsAnimation.Bounds(insets, insets2);
+    public static /* synthetic */ WindowInsetsAnimation.Bounds m(Insets lowerBound, Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
     }
 
-    public static /* synthetic */ DisplayCutout m(Insets insets, Rect rect, Rect rect2, Rect rect3, Rect rect4, Insets insets2) {
-        return new DisplayCutout(insets, rect, rect2, rect3, rect4, insets2);
+    public static /* synthetic */ DisplayCutout m(Insets safeInsets, Rect boundLeft, Rect boundTop, Rect boundRight, Rect boundBottom, Insets waterfallInsets) {
+        return new DisplayCutout(safeInsets, boundLeft, boundTop, boundRight, boundBottom, waterfallInsets);
     }
 
     /**
@@ -38,8 +38,8 @@ public final /* synthetic */ class MenuCompat$$ExternalSyntheticApiModelOutline0
         return new WindowInsets.Builder(windowInsets);
     }
 
-    public static /* synthetic */ WindowInsetsAnimation m(int i, Interpolator interpolator, long j) {
-        return new WindowInsetsAnimation(i, interpolator, j);
+    public static /* synthetic */ WindowInsetsAnimation m(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 
     /**
