@@ -22,12 +22,12 @@ public final /* synthetic */ class f$$ExternalSyntheticApiModelOutline0 {
      * Forwards the five-argument registerReceiver; the int carries receiver flags alongside the
      * permission and handler.
      */
-    public static /* synthetic */ Intent m(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String str, Handler handler, int i) {
-        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, str, handler, i);
+    public static /* synthetic */ Intent m(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String broadcastPermission, Handler handler, int flags) {
+        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, broadcastPermission, handler, flags);
     }
 
-    public static /* synthetic */ Intent m(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
-        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, i);
+    public static /* synthetic */ Intent m(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
+        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, flags);
     }
 
     /**
@@ -37,15 +37,15 @@ public final /* synthetic */ class f$$ExternalSyntheticApiModelOutline0 {
         return new ZipFile(file, charset);
     }
 
-    public static /* synthetic */ ZipFile m(String str, Charset charset) throws IOException {
-        return new ZipFile(str, charset);
+    public static /* synthetic */ ZipFile m(String name, Charset charset) throws IOException {
+        return new ZipFile(name, charset);
     }
 
     /**
      * Sets how the window lays out around a display cutout.
      */
-    public static /* synthetic */ void m(WindowManager.LayoutParams layoutParams, int i) {
-        layoutParams.layoutInDisplayCutoutMode = i;
+    public static /* synthetic */ void m(WindowManager.LayoutParams layoutParams, int mode) {
+        layoutParams.layoutInDisplayCutoutMode = mode;
     }
 
     public static /* synthetic */ void m() {
